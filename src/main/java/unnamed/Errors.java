@@ -1,0 +1,13 @@
+/*
+ * Throws the errors that task helpers report.
+ */
+package unnamed;
+
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

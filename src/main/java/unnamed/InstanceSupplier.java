@@ -1,0 +1,8 @@
+/*
+ * Supplies an instance on each call.
+ */
+package unnamed;
+
+public interface InstanceSupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+/*
+ * What MultiCallback.onLayout is told about.
+ */
+package unnamed;
+
+public interface LayoutTarget {
+}

@@ -1,0 +1,13 @@
+/*
+ * The registered LoadListener array; none is registered at start.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class LoadListeners {
+    public static final AtomicReference listeners = new AtomicReference<>(new LoadListener[0]);
+
+    private LoadListeners() {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A declaration with a name.
+ */
+package unnamed;
+
+public interface NamedDeclaration {
+    Name getName();
+}

@@ -1,0 +1,10 @@
+/*
+ * Turns a record into a list of plain values and back.
+ */
+package unnamed;
+
+public interface RecordSaver {
+    Object parseRecord(Object obj);
+
+    Object serializeRecord(SaveScope scope, Object obj);
+}

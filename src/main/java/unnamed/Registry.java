@@ -1,0 +1,7 @@
+/*
+ * A registry handed to one of MultiCallback's constructors.
+ */
+package unnamed;
+
+public interface Registry {
+}

@@ -1,0 +1,7 @@
+/*
+ * The context a RecordSaver writes in.
+ */
+package unnamed;
+
+public interface SaveScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * A subscription product; ProductTypeBase reports it as SUBS.
+ */
+package unnamed;
+
+public class SubscriptionProduct extends ProductTypeBase {
+}

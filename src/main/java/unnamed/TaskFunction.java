@@ -1,0 +1,8 @@
+/*
+ * Work that continues from a finished task.
+ */
+package unnamed;
+
+public interface TaskFunction {
+    Object then(ResultTask task) throws Exception;
+}

@@ -1,0 +1,10 @@
+/*
+ * How a type argument or parameter varies.
+ */
+package unnamed;
+
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT
+}
