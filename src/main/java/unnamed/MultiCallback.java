@@ -531,8 +531,8 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
         Variance variance = Variance.INVARIANT;
         if (substitution == null) {
             SimpleType simpleType = TypeReplacements.asSimpleType(projection.getType().unwrap());
-            // Error types and types with no alias anywhere inside leave the projection unchanged
-            // at the final return of this branch.
+            // Error types and types with no alias or type parameter anywhere inside leave the
+            // projection unchanged at the final return of this branch.
             if (!ErrorTypes.isError(simpleType) && TypeUtilities.containsMatching(simpleType, TypePredicates.ALIAS_PREDICATE, null)) {
                 TypeConstructor simpleConstructor = simpleType.getConstructor();
                 Classifier declaration = simpleConstructor.getDeclaration();
