@@ -6,7 +6,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class LoadListeners {
-    public static final AtomicReference listeners = new AtomicReference<>(new LoadListener[0]);
+    public static final AtomicReference<LoadListener[]> listeners = new AtomicReference<>(new LoadListener[0]);
 
     private LoadListeners() {
     }

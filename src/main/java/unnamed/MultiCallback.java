@@ -36,7 +36,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
@@ -78,8 +77,6 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
      * the caller.
      */
     public static final void runOnExecutor(TaskCompleter completer, TaskFunction function, ResultTask input, Executor executor) {
-        ResultTask nullTask = ResultTask.NULL_TASK;
-
         try {
             executor.execute(
                     new ContinuationRunnable(
@@ -112,11 +109,11 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
 
         try {
             executor.execute(new DispatchRunnable(callable, 27, completer));
-            return (ResultTask)(completer.task);
+            return completer.task;
         } catch (Exception exception) {
             completer.complete(new FailureWrapper(exception));
         }
-        return (ResultTask)(completer.task);
+        return completer.task;
     }
 
     /**
@@ -345,12 +342,11 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
      */
     public SimpleType expandTypeAlias(AliasExpansion aliasSubstitutor, TypeAttributes annotations, boolean isNullable, int recursionDepth, boolean type) {
         TypeAttributes attributes = annotations;
-        TypeAlias descriptor = (TypeAlias) aliasSubstitutor.descriptor;
+        TypeAlias descriptor = aliasSubstitutor.descriptor;
         SimpleType underlyingType = descriptor.getUnderlyingType();
-        Variance invariant = Variance.INVARIANT;
         // Passing null as the container makes expandTypeProjection assume INVARIANT as the
         // parameter variance.
-        TypeProjection expandedProjection = expandTypeProjection(new TypeProjectionImpl(underlyingType, invariant), aliasSubstitutor, null, recursionDepth);
+        TypeProjection expandedProjection = expandTypeProjection(new TypeProjectionImpl(underlyingType, Variance.INVARIANT), aliasSubstitutor, null, recursionDepth);
         KotlinType expandedType = expandedProjection.getType();
         expandedType.getClass();
         SimpleType expanded = TypeReplacements.asSimpleType(expandedType);
@@ -375,9 +371,9 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
                     // Walks every index the registry holds; ConcurrentHashMap gives no ordering
                     // guarantee for values(), so the merged list follows whatever order the map
                     // yields.
-                    Collection indices = ((ConcurrentHashMap) registry.indices).values();
+                    Collection<Integer> indices = registry.indices.values();
                     indices.getClass();
-                    for (Number number : (Collection<Number>) indices) {
+                    for (Number number : indices) {
                         int key = number.intValue();
                         AnnotationsAttribute first = (AnnotationsAttribute) annotations.entries.get(key);
                         AnnotationsAttribute second = (AnnotationsAttribute) expandedAttributes.entries.get(key);
@@ -440,7 +436,7 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
         if (type) {
             AliasTypeConstructor aliasConstructor = descriptor.aliasConstructor;
             aliasConstructor.getClass();
-            List arguments = (List) aliasSubstitutor.arguments;
+            List arguments = aliasSubstitutor.arguments;
             result = SharedHelpers.withAbbreviation(result, CommonFunctions.createSimpleType(TypeFactory.DEFAULT, annotations, aliasConstructor, arguments, isNullable));
         }
 
@@ -459,34 +455,31 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
     }
 
     /**
-     * libsPath is not read; libFolder goes straight to System.load, which expects an absolute path
-     * to the library file. A Throwable from the load is rethrown, and the finally block reads the
-     * listener array again before it propagates.
+     * libsPath is not read; libraryPath goes straight to System.load, which expects an absolute
+     * path to the library file. A Throwable from the load is rethrown, and the finally block reads
+     * the listener array again before it propagates.
      */
-    public void loadLibrary(int libsPath, String libFolder) {
-        AtomicReference atomicCollectionReference = LoadListeners.listeners;
-        LoadListener[] collection = (LoadListener[])atomicCollectionReference.get();
-        if (collection != null && collection.length > 0) {
-            LoadListener collectionShell = collection[0];
+    public void loadLibrary(int libsPath, String libraryPath) {
+        AtomicReference<LoadListener[]> listenerReference = LoadListeners.listeners;
+        LoadListener[] listeners = listenerReference.get();
+        if (listeners != null && listeners.length > 0) {
             throw null;
         } else {
             try {
-                System.load(libFolder);
+                System.load(libraryPath);
             } catch (Throwable throwable) {
                 try {
                     throw throwable;
                 } finally {
-                    LoadListener[] collectionShell2 = (LoadListener[])LoadListeners.listeners.get();
-                    if (collectionShell2 != null && collectionShell2.length > 0) {
-                        LoadListener collectionShell3 = collectionShell2[0];
+                    LoadListener[] listenersOnFailure = LoadListeners.listeners.get();
+                    if (listenersOnFailure != null && listenersOnFailure.length > 0) {
                         throw null;
                     }
                 }
             }
 
-            LoadListener[] collectionShell = (LoadListener[])atomicCollectionReference.get();
-            if (collectionShell != null && collectionShell.length > 0) {
-                LoadListener collectionShellActual = collectionShell[0];
+            LoadListener[] listenersAfterLoad = listenerReference.get();
+            if (listenersAfterLoad != null && listenersAfterLoad.length > 0) {
                 throw null;
             }
         }
@@ -499,7 +492,7 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
      * recursively; anything else is returned as given.
      */
     public TypeProjection expandTypeProjection(TypeProjection projection, AliasExpansion aliasSubstitutor, TypeParameter container, int counter) {
-        NamedDeclaration descriptor = (TypeAlias) aliasSubstitutor.descriptor;
+        NamedDeclaration descriptor = aliasSubstitutor.descriptor;
         // At counter 101 expansion stops with an AssertionError naming the outer alias, which
         // bounds depth even when no recursive alias is detected.
         if (counter > 100) {
@@ -522,7 +515,7 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
         // Only type-parameter classifiers are looked up; class and alias types skip the map and go
         // to the expansion branch below.
         if (classifier instanceof TypeParameter) {
-            substitution = (TypeProjection) ((Map) aliasSubstitutor.mapping).get(classifier);
+            substitution = (TypeProjection) aliasSubstitutor.mapping.get(classifier);
         } else {
             substitution = null;
         }
@@ -662,9 +655,9 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
                 if (!attributes.isEmpty() || !substitutedAttributes.isEmpty()) {
                     // Merge the attributes of both sides, index by index
                     ArrayList mergedAttributes = new ArrayList<>();
-                    Collection indices = ((ConcurrentHashMap) registry.indices).values();
+                    Collection<Integer> indices = registry.indices.values();
                     indices.getClass();
-                    for (Number number : (Collection<Number>) indices) {
+                    for (Number number : indices) {
                         int key = number.intValue();
                         AnnotationsAttribute first = (AnnotationsAttribute) attributes.entries.get(key);
                         AnnotationsAttribute second = (AnnotationsAttribute) substitutedAttributes.entries.get(key);
@@ -843,7 +836,6 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
         values[1] = record.releaseVersion;
         values[2] = record.packageName;
         long installErrorCode = record.installErrorCode;
-        int defaultValue = RangeConstants.DEFAULT;
         // Each packed long is split back into its high and low int
         Integer installErrorCodeMsb = (int) (installErrorCode >> 32);
         // Example: 4294967298L (0x100000002) splits into high 1 and low 2; -1L gives -1 for both,
