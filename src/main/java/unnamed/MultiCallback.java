@@ -336,11 +336,11 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
      * Expands the alias body: the underlying type is wrapped as an invariant projection and run
      * through expandTypeProjection with no container parameter. An error result comes back at
      * once, without nullability or abbreviation. Otherwise the caller's annotations are merged
-     * with those of the expanded type, isNullable is applied, and when type is true the result
-     * carries an abbreviation built from the alias constructor, the substitutor's arguments and
-     * the same annotations and nullability.
+     * with those of the expanded type, isNullable is applied, and when abbreviate is true the
+     * result carries an abbreviation built from the alias constructor, the substitutor's arguments
+     * and the same annotations and nullability.
      */
-    public SimpleType expandTypeAlias(AliasExpansion aliasSubstitutor, TypeAttributes annotations, boolean isNullable, int recursionDepth, boolean type) {
+    public SimpleType expandTypeAlias(AliasExpansion aliasSubstitutor, TypeAttributes annotations, boolean isNullable, int recursionDepth, boolean abbreviate) {
         TypeAttributes attributes = annotations;
         TypeAlias descriptor = aliasSubstitutor.descriptor;
         SimpleType underlyingType = descriptor.getUnderlyingType();
@@ -433,7 +433,7 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
         SimpleType result = TypeUtilities.makeSimpleNullable(expanded, isNullable);
         // Nested expansion from expandTypeProjection passes false and wraps the result with its
         // own abbreviation instead.
-        if (type) {
+        if (abbreviate) {
             AliasTypeConstructor aliasConstructor = descriptor.aliasConstructor;
             aliasConstructor.getClass();
             List arguments = aliasSubstitutor.arguments;
@@ -491,11 +491,11 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
      * replaced by the mapped argument; an unmapped type containing an alias is expanded
      * recursively; anything else is returned as given.
      */
-    public TypeProjection expandTypeProjection(TypeProjection projection, AliasExpansion aliasSubstitutor, TypeParameter container, int counter) {
+    public TypeProjection expandTypeProjection(TypeProjection projection, AliasExpansion aliasSubstitutor, TypeParameter container, int recursionDepth) {
         NamedDeclaration descriptor = aliasSubstitutor.descriptor;
-        // At counter 101 expansion stops with an AssertionError naming the outer alias, which
-        // bounds depth even when no recursive alias is detected.
-        if (counter > 100) {
+        // At recursionDepth 101 expansion stops with an AssertionError naming the outer alias,
+        // which bounds depth even when no recursive alias is detected.
+        if (recursionDepth > 100) {
             String message = "Too deep recursion while expanding type alias " + descriptor.getName();
             throw new AssertionError(message);
         }
@@ -506,9 +506,9 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
             return TypeUtilities.starProjection(container);
         }
 
-        KotlinType potentialType = projection.getType();
-        potentialType.getClass();
-        TypeConstructor constructor = potentialType.getConstructor();
+        KotlinType projectionType = projection.getType();
+        projectionType.getClass();
+        TypeConstructor constructor = projectionType.getConstructor();
         constructor.getClass();
         Classifier classifier = constructor.getDeclaration();
         TypeProjection substitution;
@@ -555,7 +555,7 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
                             }
                             // Each argument is expanded against the nested type's own parameter at
                             // the same position, one level deeper.
-                            expandedArguments.add(expandTypeProjection((TypeProjection) item, aliasSubstitutor, (TypeParameter) simpleConstructor.getParameters().get(index), counter + 1));
+                            expandedArguments.add(expandTypeProjection((TypeProjection) item, aliasSubstitutor, (TypeParameter) simpleConstructor.getParameters().get(index), recursionDepth + 1));
                             index = nextIndex;
                         }
 
@@ -572,14 +572,14 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
                         // The nested alias is expanded with the use site's attributes and
                         // nullability, and the result is abbreviated by the use-site type with
                         // only its arguments expanded.
-                        SimpleType expansion = SharedHelpers.withAbbreviation(expandTypeAlias(new AliasExpansion(aliasSubstitutor, nestedAlias, expandedArguments, baseSubstitution), simpleType.getAttributes(), simpleType.isNullable(), counter + 1, false), expandTypeAliasArguments(simpleType, aliasSubstitutor, counter));
+                        SimpleType expansion = SharedHelpers.withAbbreviation(expandTypeAlias(new AliasExpansion(aliasSubstitutor, nestedAlias, expandedArguments, baseSubstitution), simpleType.getAttributes(), simpleType.isNullable(), recursionDepth + 1, false), expandTypeAliasArguments(simpleType, aliasSubstitutor, recursionDepth));
                         Variance kind = projection.getKind();
                         return new TypeProjectionImpl(expansion, kind);
                     }
 
                     // A non-alias type that merely contains an alias, such as a list of an alias
                     // type, has only its arguments expanded.
-                    KotlinType expandedType = expandTypeAliasArguments(simpleType, aliasSubstitutor, counter);
+                    KotlinType expandedType = expandTypeAliasArguments(simpleType, aliasSubstitutor, recursionDepth);
                     TypeChecks.check(expandedType);
                     for (Object item : expandedType.getArguments()) {
                         int nextIndex = index + 1;
@@ -639,11 +639,11 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
             variance = argumentVariance;
         }
 
-        checkAnnotationOverlap(potentialType.getAnnotations(), substitute.getAnnotations());
+        checkAnnotationOverlap(projectionType.getAnnotations(), substitute.getAnnotations());
         // Nullability comes from the use site: T? with T mapped to String gives a nullable String,
         // and the merge below lists the use site's annotations before those of the substitute.
-        SimpleType substitutedType = TypeUtilities.makeSimpleNullable(TypeReplacements.asSimpleType(substitute), potentialType.isNullable());
-        TypeAttributes attributes = potentialType.getAttributes();
+        SimpleType substitutedType = TypeUtilities.makeSimpleNullable(TypeReplacements.asSimpleType(substitute), projectionType.isNullable());
+        TypeAttributes attributes = projectionType.getAttributes();
         if (!ErrorTypes.isError(substitutedType)) {
             if (ErrorTypes.isError(substitutedType)) {
                 attributes = substitutedType.getAttributes();
@@ -769,36 +769,36 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
      * arguments are the constants false and 64.
      */
     @Override
-    public Object parseRecord(Object obj) {
-        List codecEntry = (List)obj;
-        Object versionObj = codecEntry.get(0);
+    public Object parseRecord(Object encoded) {
+        List values = (List)encoded;
+        Object versionObj = values.get(0);
         versionObj.getClass();
         // Casting an Object to int unboxes an Integer only; a Long or other boxed number here
         // throws ClassCastException.
         int version = (int)versionObj;
-        Object releaseVersionObj = codecEntry.get(1);
+        Object releaseVersionObj = values.get(1);
         releaseVersionObj.getClass();
         String releaseVersion = (String)releaseVersionObj;
-        Object packageNameObj = codecEntry.get(2);
+        Object packageNameObj = values.get(2);
         packageNameObj.getClass();
         String packageName = (String)packageNameObj;
-        Object installErrorCodeObj = codecEntry.get(3);
-        installErrorCodeObj.getClass();
-        int installErrorCodeMsb = (int)installErrorCodeObj;
-        Object installErrorCodeLsbObj = codecEntry.get(4);
+        Object installErrorCodeMsbObj = values.get(3);
+        installErrorCodeMsbObj.getClass();
+        int installErrorCodeMsb = (int)installErrorCodeMsbObj;
+        Object installErrorCodeLsbObj = values.get(4);
         installErrorCodeLsbObj.getClass();
         int installErrorCodeLsb = (int)installErrorCodeLsbObj;
         // SharedHelpers.packInts joins the halves at positions 3 and 4 into one long; positions 5
         // and 6 are joined the same way below.
         long installErrorCode = SharedHelpers.packInts(installErrorCodeMsb, installErrorCodeLsb);
-        Object currentDownloadStatusObj = codecEntry.get(5);
-        currentDownloadStatusObj.getClass();
-        int currentDownloadStatusMsb = (int)currentDownloadStatusObj;
-        Object currentDownloadStatusLsbObj = codecEntry.get(6);
+        Object currentDownloadStatusMsbObj = values.get(5);
+        currentDownloadStatusMsbObj.getClass();
+        int currentDownloadStatusMsb = (int)currentDownloadStatusMsbObj;
+        Object currentDownloadStatusLsbObj = values.get(6);
         currentDownloadStatusLsbObj.getClass();
         int currentDownloadStatusLsb = (int)currentDownloadStatusLsbObj;
         long currentDownloadStatus = SharedHelpers.packInts(currentDownloadStatusMsb, currentDownloadStatusLsb);
-        Object lastUpdateTimestampObj = codecEntry.get(7);
+        Object lastUpdateTimestampObj = values.get(7);
         lastUpdateTimestampObj.getClass();
         // The timestamp must arrive as a Long, not an Integer, for this cast to succeed.
         long lastUpdateTimestamp = (long)lastUpdateTimestampObj;
@@ -829,9 +829,9 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
      * parseRecord.
      */
     @Override
-    public Object serializeRecord(SaveScope scope, Object obj) {
+    public Object serializeRecord(SaveScope scope, Object value) {
         Object[] values = new Object[8];
-        StoredRecord record = (StoredRecord)obj;
+        StoredRecord record = (StoredRecord)value;
         values[0] = record.version;
         values[1] = record.releaseVersion;
         values[2] = record.packageName;
@@ -1000,13 +1000,13 @@ public class MultiCallback implements MediaSourceBinder, TimeSource, RecordSaver
     }
 
     @Override
-    public int identity(int paramInt) {
+    public int identity(int offset) {
         // Maps an offset to itself, so identity and inverseIdentity undo each other for every int.
-        return paramInt;
+        return offset;
     }
 
     @Override
-    public int inverseIdentity(int paramInt) {
-        return paramInt;
+    public int inverseIdentity(int offset) {
+        return offset;
     }
 }

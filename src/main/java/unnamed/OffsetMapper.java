@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface OffsetMapper {
-    int identity(int paramInt);
+    int identity(int offset);
 
-    int inverseIdentity(int paramInt);
+    int inverseIdentity(int offset);
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface RecordSaver {
-    Object parseRecord(Object obj);
+    Object parseRecord(Object encoded);
 
-    Object serializeRecord(SaveScope scope, Object obj);
+    Object serializeRecord(SaveScope scope, Object value);
 }
